@@ -17,7 +17,7 @@ class AssignBigAnimal {
 
         this.activity = activity;
 
-        imageViewBig = (ImageView) this.activity.findViewById(R.id.imageView);
+        imageViewBig = this.activity.findViewById(R.id.imageView);
 
     }
 

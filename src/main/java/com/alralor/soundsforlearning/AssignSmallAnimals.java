@@ -43,18 +43,18 @@ public class AssignSmallAnimals {
 
         this.activity = activity;
 
-        imageView00 = (ImageView) this.activity.findViewById(R.id.imageView00);
-        imageView01 = (ImageView) this.activity.findViewById(R.id.imageView01);
-        imageView02 = (ImageView) this.activity.findViewById(R.id.imageView02);
-        imageView10 = (ImageView) this.activity.findViewById(R.id.imageView10);
-        imageView11 = (ImageView) this.activity.findViewById(R.id.imageView11);
-        imageView12 = (ImageView) this.activity.findViewById(R.id.imageView12);
-        imageView20 = (ImageView) this.activity.findViewById(R.id.imageView20);
-        imageView21 = (ImageView) this.activity.findViewById(R.id.imageView21);
-        imageView22 = (ImageView) this.activity.findViewById(R.id.imageView22);
-        imageView30 = (ImageView) this.activity.findViewById(R.id.imageView30);
-        imageView31 = (ImageView) this.activity.findViewById(R.id.imageView31);
-        imageView32 = (ImageView) this.activity.findViewById(R.id.imageView32);
+        imageView00 = this.activity.findViewById(R.id.imageView00);
+        imageView01 = this.activity.findViewById(R.id.imageView01);
+        imageView02 = this.activity.findViewById(R.id.imageView02);
+        imageView10 = this.activity.findViewById(R.id.imageView10);
+        imageView11 = this.activity.findViewById(R.id.imageView11);
+        imageView12 = this.activity.findViewById(R.id.imageView12);
+        imageView20 = this.activity.findViewById(R.id.imageView20);
+        imageView21 = this.activity.findViewById(R.id.imageView21);
+        imageView22 = this.activity.findViewById(R.id.imageView22);
+        imageView30 = this.activity.findViewById(R.id.imageView30);
+        imageView31 = this.activity.findViewById(R.id.imageView31);
+        imageView32 = this.activity.findViewById(R.id.imageView32);
 
         Point point = new Point();
         // Display size in pixels, for example 1080 x 1920.
