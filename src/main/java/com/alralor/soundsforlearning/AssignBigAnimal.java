@@ -21,17 +21,17 @@ class AssignBigAnimal {
 
     }
 
-    public void assingBigImage(String bigAnimal) {
+    public void assignBigImage(String imageTag) {
 
         // The view's tag is parsed as an index into the shuffled list, so it must be a decimal
         // string from 0 to 11, and assignAnimalPicture must have filled the list first. A
         // non-numeric tag throws NumberFormatException; an out-of-range index throws
         // IndexOutOfBoundsException.
-        int cirrentImage = AssignSmallAnimals.arrayList.get(Integer.parseInt(bigAnimal));
+        int currentImage = AssignSmallAnimals.arrayList.get(Integer.parseInt(imageTag));
 
         // Maps the small drawable at that grid position to its large drawable and its sound. A
         // value with no case leaves the image and the player as they were.
-        switch(cirrentImage) {
+        switch(currentImage) {
 
             case R.drawable.a_cat_s:
                 imageViewBig.setImageResource(R.drawable.a_cat_l);

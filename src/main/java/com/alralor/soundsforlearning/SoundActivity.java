@@ -18,7 +18,7 @@ public class SoundActivity extends AppCompatActivity {
 
         // The "Tag" extra is the grid position that MainActivity.imageClick passed on.
         AssignBigAnimal bigImage = new AssignBigAnimal(this);
-        bigImage.assingBigImage(getIntent().getStringExtra("Tag"));
+        bigImage.assignBigImage(getIntent().getStringExtra("Tag"));
         mediaPlayer.start();
 
     }
